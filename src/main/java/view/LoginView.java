@@ -1,0 +1,44 @@
+package view;
+
+import java.io.IOException;
+
+import javafx.fxml.FXMLLoader;
+import javafx.scene.Scene;
+import javafx.scene.layout.AnchorPane;
+import javafx.stage.Stage;
+
+/**
+ * Start here, puts up the login view and allows a user/admin to login.
+ * 
+ * #INPUT: none
+ *
+ */
+public class LoginView {
+	
+	/**
+	 * Creates a stage for the LoginView.fxml, allowing the user to
+	 * login.
+	 */
+	public LoginView(){
+
+		Stage main = new Stage();
+		
+		try {
+			final FXMLLoader loader = new FXMLLoader(LoginView.class.getResource("LoginView.fxml"));
+			AnchorPane page = (AnchorPane) loader.load();
+			final Scene scene = new Scene(page);
+	
+			final LoginController lController = (LoginController) loader.getController();
+			lController.setStage(main);
+			
+			main.setScene(scene);
+			main.show();		
+		} catch (IOException ex) {
+			System.err.println("Error loading LoginView.fxml");
+			ex.printStackTrace();
+		}
+		
+		
+		
+	}
+}
