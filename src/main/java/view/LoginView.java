@@ -2,6 +2,7 @@ package view;
 
 import java.io.IOException;
 
+import javafx.application.Platform;
 import javafx.fxml.FXMLLoader;
 import javafx.scene.Scene;
 import javafx.scene.layout.AnchorPane;
@@ -14,6 +15,13 @@ import javafx.stage.Stage;
  *
  */
 public class LoginView {
+	
+	/**
+	 * Starts the JavaFX toolkit and puts up the login view on its thread.
+	 */
+	public static void main(String[] args) {
+		Platform.startup(LoginView::new);
+	}
 	
 	/**
 	 * Creates a stage for the LoginView.fxml, allowing the user to

@@ -23,7 +23,7 @@ import javafx.scene.Parent;
 import javafx.scene.Scene;
 import javafx.scene.control.Button;
 import javafx.scene.layout.StackPane;
-import javafx.scene.layout.VBoxBuilder;
+import javafx.scene.layout.VBox;
 import javafx.scene.text.Text;
 import javafx.stage.Modality;
 import javafx.stage.Stage;
@@ -45,11 +45,14 @@ public class MenuBar_Controller implements Initializable {
     void aboutAction(ActionEvent event) {
         Stage dialogStage = new Stage();
          dialogStage.initModality(Modality.WINDOW_MODAL);
-         Scene dialogScene = new Scene(VBoxBuilder.create().
-             children(new Node[]{new Text("Welcome to the Scheduler!\n"
+         Button okButton = new Button("Ok.");
+         okButton.setOnAction(e -> dialogStage.close());
+         VBox dialogBox = new VBox(new Node[]{new Text("Welcome to the Scheduler!\n"
 							+ "For more information please go to http://www.scheduler.example/."), 
-					 new Button("Ok.")}).
-             alignment(Pos.CENTER).padding(new Insets(5)).build());
+					 okButton});
+         dialogBox.setAlignment(Pos.CENTER);
+         dialogBox.setPadding(new Insets(5));
+         Scene dialogScene = new Scene(dialogBox);
          dialogStage.setScene(dialogScene);
          dialogStage.show();
     }
