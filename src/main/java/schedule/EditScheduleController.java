@@ -184,7 +184,7 @@ public class EditScheduleController implements ControlledScreen, Initializable {
         private SimpleStringProperty enroll;
         private SimpleStringProperty comments;
 
-        public ScheduleCourseRow(String dept, String coDept, String course, String section, String type,
+        public ScheduleCourseRow(String dept, String coDept, String course, String type, String section,
                 String classNum, String credits, String WTUs, String location, String days,
                 String start, String end, String instructor, String enroll, String comments) {
             this.dept = new SimpleStringProperty(dept);
@@ -267,8 +267,8 @@ public class EditScheduleController implements ControlledScreen, Initializable {
     }
 
     /**
-     * Sample rows. Argument order follows the constructor: dept, coDept, course, section, type,
-     * and so on. Section and type go into those fields in the order written.
+     * Sample rows. Argument order follows the constructor: dept, coDept, course, type, section,
+     * and so on.
      */
     private ObservableList<ScheduleCourseRow> dataList = FXCollections.observableArrayList(
             new ScheduleCourseRow("CPE", "CSC", "101", "Lec", "01", "3304", "3", "3", "022-0211", "MWF", "09:10AM", "10:00AM", "Ward, T", "30", ""),
@@ -331,8 +331,8 @@ public class EditScheduleController implements ControlledScreen, Initializable {
 
         columnPhone.setCellValueFactory(new PropertyValueFactory<Record, String>("fieldPhone"));
 
-        // columnWtus is never given a cell value factory, so it stays empty even though Record has
-        // getFieldWtus().
+        columnWtus.setCellValueFactory(new PropertyValueFactory<Record, String>("fieldWtus"));
+
         columnEmplID.setCellValueFactory(new PropertyValueFactory<Record, String>("fieldEmplID"));
 
         columnNotes.setCellValueFactory(new PropertyValueFactory<Record, String>("fieldNotes"));
@@ -426,7 +426,7 @@ public class EditScheduleController implements ControlledScreen, Initializable {
    @FXML
 	private void onMouseClicked(MouseEvent event){
         try {
-            FXMLLoader loader = new FXMLLoader(getClass().getResource("instructor-preferences-view.fxml"));
+            FXMLLoader loader = new FXMLLoader(InstructorPreferencesController.class.getResource("instructor-preferences-view.fxml"));
         Parent root = (Parent) loader.load();
         // The cast requires instructor-preferences-view.fxml to name
         // InstructorPreferencesController as its controller.

@@ -84,8 +84,8 @@ public class ManualEditing_Controller implements Initializable {
         public ScheduleCourseRow(String dept,
                 String coDept,
                 String course,
-                String section,
                 String type,
+                String section,
                 String classNum,
                 String credits,
                 String WTUs,
@@ -131,8 +131,8 @@ public class ManualEditing_Controller implements Initializable {
     }
 
     /**
-     * Values go in constructor order, so the fourth argument fills section and the fifth fills
-     * type. Here section holds "Lec" and type holds "01".
+     * Values go in constructor order, so the fourth argument fills type and the fifth fills
+     * section. Here type holds "Lec" and section holds "01".
      */
     private ObservableList<ScheduleCourseRow> dataList =
             FXCollections.observableArrayList(

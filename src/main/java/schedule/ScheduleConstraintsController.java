@@ -61,9 +61,7 @@ public class ScheduleConstraintsController implements ControlledScreen {
 
     @FXML
     private void goToMain(ActionEvent event) {
-        // SCHEDULE_CONSTRAINTS is not among the screens loaded in
-        // SchedulesListController.editButtonClicked.
-        controller.setScreen(Framework.SCHEDULE_CONSTRAINTS);
+        controller.setScreen(Framework.EDIT_SCHEDULE);
     }
 
     @Override

@@ -119,10 +119,11 @@ public class SchedulesListController implements Initializable {
 
     @FXML
     protected void editButtonClicked(ActionEvent event) {
-        // A new container is built on every click, so each click loads all seven edit screens
+        // A new container is built on every click, so each click loads all eight edit screens
         // again.
         ScreensController mainContainer = new ScreensController();
         mainContainer.loadScreen(Framework.EDIT_SCHEDULE, Framework.EDIT_SCHEDULE_FXML);
+        mainContainer.loadScreen(Framework.SCHEDULE_CONSTRAINTS, Framework.SCHEDULE_CONSTRAINTS_FXML);
         mainContainer.loadScreen(Framework.COURSE_OVERLAP, Framework.COURSE_OVERLAP_FXML);
         mainContainer.loadScreen(Framework.COURSE_OVERLAP_RESTRICTIONS, Framework.COURSE_OVERLAP_RESTRICTIONS_FXML);
         mainContainer.loadScreen(Framework.TIME_RESTRICTIONS, Framework.TIME_RESTRICTIONS_FXML);
@@ -143,10 +144,12 @@ public class SchedulesListController implements Initializable {
 
     @FXML
     protected void removeButtonClicked(ActionEvent event) {
+        tableView.getItems().remove(tableView.getSelectionModel().getSelectedItem());
     }
 
     @FXML
     protected void backButtonClicked(ActionEvent event) {
+        stage.close();
     }
 
     @FXML

@@ -92,7 +92,7 @@ public class MenuBar_Controller implements Initializable {
     	try {
 
             Stage stage = new Stage();
-            FXMLLoader loader = new FXMLLoader(getClass().getResource("newSched.fxml"));
+            FXMLLoader loader = new FXMLLoader(NewSchedController.class.getResource("newSched.fxml"));
             Parent root = (Parent) loader.load();
             NewSchedController controller = (NewSchedController) loader.getController();
             Scene scene = new Scene(root);

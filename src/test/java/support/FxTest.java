@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import javafx.application.Platform;
 import javafx.scene.Node;
+import javafx.scene.control.Button;
 import javafx.scene.control.MenuBar;
 import javafx.scene.control.MenuItem;
 import javafx.stage.Stage;
@@ -71,6 +72,14 @@ public abstract class FxTest {
                     if (item.getText().equals(text)) return item;
                 }
             }
+        }
+        return null;
+    }
+
+    /** The button with this text in the window. */
+    protected static Button button(Window window, String text) {
+        for (Node node : window.getScene().getRoot().lookupAll(".button")) {
+            if (node instanceof Button && ((Button) node).getText().equals(text)) return (Button) node;
         }
         return null;
     }
