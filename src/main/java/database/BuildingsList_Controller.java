@@ -185,6 +185,7 @@ public class BuildingsList_Controller implements Initializable
     @FXML
     private void removeButtonClicked(ActionEvent event)
     {
+        tableView.getItems().remove(tableView.getSelectionModel().getSelectedItem());
     }
     
     

@@ -205,6 +205,7 @@ public class CourseListController implements Initializable {
     
     @FXML
     private void removeButtonClicked(ActionEvent event) {
+        tableView.getItems().remove(tableView.getSelectionModel().getSelectedItem());
     }
     
     @FXML

@@ -182,7 +182,7 @@ public class RoomsList_Controller implements Initializable {
 	
 	@FXML
 	private void removeButtonClicked(ActionEvent event){
-
+		tableView.getItems().remove(tableView.getSelectionModel().getSelectedItem());
 	}
 	
 	@FXML
