@@ -1,15 +1,11 @@
 package database;
 
-import java.io.IOException;
 import java.net.URL;
 import java.util.ResourceBundle;
 
 import javafx.event.ActionEvent;
 import javafx.fxml.FXML;
-import javafx.fxml.FXMLLoader;
 import javafx.fxml.Initializable;
-import javafx.scene.Parent;
-import javafx.scene.Scene;
 import javafx.scene.control.Button;
 import javafx.scene.control.ComboBox;
 import javafx.scene.control.TextArea;
@@ -34,9 +30,14 @@ public class AddInstructorController implements Initializable{
     public TextField emplID;
     public TextField WTUs;
     Stage stage;
+    InstructorsListController instructorsList;
 
     public void setStage(Stage stage) {
         this.stage = stage;
+    }
+
+    public void setInstructorsList(InstructorsListController instructorsList) {
+        this.instructorsList = instructorsList;
     }
 
     @Override
@@ -50,9 +51,7 @@ public class AddInstructorController implements Initializable{
     }
 
     /**
-     * Reads every field, hands the values to a newly loaded instructors list, then closes this
-     * window. The window closes whether or not loading succeeded, because the IOException is
-     * swallowed.
+     * Reads every field, hands the values to the open instructors list, then closes this window.
      */
     @FXML
     private void onAddInstructorButton(ActionEvent event) {
@@ -68,21 +67,8 @@ public class AddInstructorController implements Initializable{
         String fieldEmplID = emplID.getText();
         String fieldNotes = notes.getText();
 
-        try {
-
-            FXMLLoader loader = new FXMLLoader(getClass().getResource("instructorsList.fxml"));
-            Parent root = loader.load();
-            InstructorsListController controller = loader.getController();
-            Scene scene = new Scene(root);
-            // getController() returns null before load(), so load, then getController, then
-            // addInstructor must stay in this order.
-            controller.addInstructor(fieldFirstName, fieldLastName, fieldTitle, fieldAlias, fieldOffice,
-                    fieldPhone, fieldWtus, fieldEmplID, fieldNotes);
-
-            stage.setScene(scene);
-            controller.setStage(stage);
-
-        } catch (IOException ex) {}
+        instructorsList.addInstructor(fieldFirstName, fieldLastName, fieldTitle, fieldAlias, fieldOffice,
+                fieldPhone, fieldWtus, fieldEmplID, fieldNotes);
         stage.close();
     }
 

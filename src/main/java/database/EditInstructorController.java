@@ -29,6 +29,7 @@ public class EditInstructorController {
      * Row chosen in the instructor list; it is passed on as-is to the personal info editor.
      */
     InstructorsListController.Record instructor;
+    InstructorsListController instructorsList;
     
     
     @FXML // This method is called by the FXMLLoader when initialization is complete
@@ -42,6 +43,10 @@ public class EditInstructorController {
     public void setInstructor(InstructorsListController.Record record) {
         instructor = record;
         System.out.println("in setInstructor of EditInstructorController, " + instructor);
+    }
+    
+    public void setInstructorsList(InstructorsListController instructorsList) {
+        this.instructorsList = instructorsList;
     }
     
     /**
@@ -86,6 +91,7 @@ public class EditInstructorController {
             // The record is passed on before the scene is shown so the editor has it from the
             // start.
             controller.setInstructor(instructor);
+            controller.setInstructorsList(instructorsList);
             
             controller.setStage(stage); 
             

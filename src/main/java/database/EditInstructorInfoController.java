@@ -1,15 +1,11 @@
 package database;
 
-import java.io.IOException;
 import java.net.URL;
 import java.util.ResourceBundle;
 
 import javafx.event.ActionEvent;
 import javafx.fxml.FXML;
-import javafx.fxml.FXMLLoader;
 import javafx.fxml.Initializable;
-import javafx.scene.Parent;
-import javafx.scene.Scene;
 import javafx.scene.control.Button;
 import javafx.scene.control.ComboBox;
 import javafx.scene.control.TextArea;
@@ -35,6 +31,7 @@ public class EditInstructorInfoController implements Initializable  {
     Stage stage;
     
     InstructorsListController.Record instructor;
+    InstructorsListController instructorsList;
 
     public void setStage(Stage stage)
     {
@@ -42,11 +39,25 @@ public class EditInstructorInfoController implements Initializable  {
     }
     
     /**
-     * Keeps the selected row; the save handler reads the form fields, not this record.
+     * Keeps the selected row and shows its values in the form, the "Last, First" name split in two.
      */
     public void setInstructor(InstructorsListController.Record record) {
         instructor = record;
         System.out.println("in setInstructor of EditInstructorInfoController, " + instructor);
+        String[] names = record.getFieldName().split(", ", 2);
+        lastName.setText(names[0]);
+        firstName.setText(names[1]);
+        title.setValue(record.getFieldTitle());
+        alias.setText(record.getFieldAlias());
+        phone.setText(record.getFieldPhone());
+        office.setText(record.getFieldOffice());
+        WTUs.setText(record.getFieldWtus());
+        emplID.setText(record.getFieldEmplID());
+        notes.setText(record.getFieldNotes());
+    }
+    
+    public void setInstructorsList(InstructorsListController instructorsList) {
+        this.instructorsList = instructorsList;
     }
     
     public void initialize(URL url, ResourceBundle rb)
@@ -61,8 +72,8 @@ public class EditInstructorInfoController implements Initializable  {
     }
     
     /**
-     * Reads every field, loads a fresh instructor list, appends a row built from the fields, then
-     * closes this window.
+     * Reads every field, puts a row built from them in place of the selected one in the open
+     * instructor list, then closes this window.
      */
     @FXML
     private void onSaveEditButton(ActionEvent event)
@@ -78,24 +89,7 @@ public class EditInstructorInfoController implements Initializable  {
         String fieldEmplID = emplID.getText();
         String fieldNotes = notes.getText();
           
-        try {
-            // This loads a new controller with its own copy of the sample list, so the row is
-            // added to that copy and not to any table already open.
-            FXMLLoader loader = new FXMLLoader(getClass().getResource("instructorsList.fxml"));
-            Parent root = loader.load();
-            InstructorsListController controller = loader.getController();
-            Scene scene = new Scene(root);
-            // Adds a new row rather than replacing the selected one, so saving an edit leaves the
-            // old row in place too.
-            controller.addInstructor(fieldFirstName, fieldLastName, fieldTitle, fieldAlias, fieldOffice, fieldPhone, fieldWtus, fieldEmplID, fieldNotes);
-            // The scene is put on this stage and then closed right below, so the new list is never
-            // shown.
-            stage.setScene(scene);
-            controller.setStage(stage);
-        }
-        catch (IOException ex) {
-            
-        }
+        instructorsList.replaceInstructor(instructor, fieldFirstName, fieldLastName, fieldTitle, fieldAlias, fieldOffice, fieldPhone, fieldWtus, fieldEmplID, fieldNotes);
         
         // Close current window
         stage.close();

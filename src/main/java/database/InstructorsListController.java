@@ -164,6 +164,7 @@ public class InstructorsListController implements Initializable {
             Parent root = loader.load();
             
             AddInstructorController controller = loader.getController();
+            controller.setInstructorsList(this);
             Scene scene = new Scene(root);
             
             Stage stage = new Stage();
@@ -187,14 +188,18 @@ public class InstructorsListController implements Initializable {
         // rows.
         String fieldName = lastName + ", " + firstName;
         dataList.add(new Record(fieldName, fieldTitle, fieldAlias, fieldOffice, fieldPhone, fieldWtus, fieldEmplID, fieldNotes));
-        // getItems() returns dataList itself here, so clear() removes every row, including the one
-        // just added, and setItems then rebinds the empty list.
-        tableView.getItems().clear();
         tableView.setItems(dataList);
     }
     
+    // Called by the edit form to put the edited instructor in place of the selected row.
+    public void replaceInstructor(Record instructor, String firstName, String lastName, String fieldTitle, String fieldAlias, String fieldOffice, String fieldPhone, String fieldWtus, String fieldEmplID, String fieldNotes)
+    {
+        String fieldName = lastName + ", " + firstName;
+        dataList.set(dataList.indexOf(instructor), new Record(fieldName, fieldTitle, fieldAlias, fieldOffice, fieldPhone, fieldWtus, fieldEmplID, fieldNotes));
+    }
+    
     /**
-     * The dialog has no reference to this table or its selection, so it cannot change the list.
+     * The dialog gets this list and its selected row, so its OK can remove that row.
      */
     @FXML
     private void removeButtonClicked(ActionEvent event) {
@@ -204,6 +209,8 @@ public class InstructorsListController implements Initializable {
             Parent root = loader.load();
             
             RemoveInstructorController controller = loader.getController();
+            controller.setInstructorsList(this);
+            controller.setInstructor((Record) tableView.getSelectionModel().getSelectedItem());
             Scene scene = new Scene(root);
             
             Stage stage = new Stage();
@@ -243,6 +250,7 @@ public class InstructorsListController implements Initializable {
                 System.out.println("in InstructorsListController, " + record);
                 // The record is handed over before the popup opens so its buttons can pass it on.
                 controller.setInstructor(record);
+                controller.setInstructorsList(this);
 
                 // Opened as its own window, so the popup's scene swaps do not touch this list.
                 Stage stage = new Stage();

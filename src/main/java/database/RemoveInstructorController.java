@@ -10,13 +10,15 @@ import javafx.scene.control.Button;
 import javafx.stage.Stage;
 
 /**
- * Confirmation dialog for removal; both buttons only close the window.
+ * Confirmation dialog for removal; OK removes the selected instructor, cancel only closes.
  */
 public class RemoveInstructorController implements Initializable  {
     @FXML
     public Button cancelRemoveButton;
     public Button okRemoveButton;
     Stage stage;
+    InstructorsListController instructorsList;
+    InstructorsListController.Record instructor;
     
     /**
      * Must be set before either button is pressed.
@@ -24,6 +26,16 @@ public class RemoveInstructorController implements Initializable  {
     public void setStage(Stage stage)
     {
         this.stage = stage;
+    }
+    
+    public void setInstructorsList(InstructorsListController instructorsList)
+    {
+        this.instructorsList = instructorsList;
+    }
+    
+    public void setInstructor(InstructorsListController.Record record)
+    {
+        instructor = record;
     }
     
     @FXML
@@ -34,12 +46,12 @@ public class RemoveInstructorController implements Initializable  {
     }
     
     /**
-     * Closes like cancel; no instructor is removed.
+     * Removes the selected instructor from the open list, then closes.
      */
     @FXML
     private void onRemoveInstrOkButton(ActionEvent event)
     {
-        // Close current window (dismiss)
+        instructorsList.tableView.getItems().remove(instructor);
         stage.close();
     }
     
