@@ -3,7 +3,6 @@ package database;
 import static org.junit.jupiter.api.Assertions.*;
 
 import javafx.scene.control.Button;
-import javafx.scene.control.Label;
 import javafx.scene.control.TableView;
 import javafx.stage.Stage;
 import javafx.stage.Window;
@@ -22,14 +21,6 @@ class BuildingsRoomsCoursesTest extends FxTest {
         {"coursesBtn", "Courses", "columnDept", 12, 9, "CPE"},
     };
 
-    private static TableView<?> table(Window window) {
-        return (TableView<?>) window.getScene().lookup("#tableView");
-    }
-
-    private static String title(Window window) {
-        return ((Label) window.getScene().getRoot().lookup(".label")).getText();
-    }
-
     private static void click(Window window, String text) {
         button(window, text).fire();
     }
@@ -45,9 +36,9 @@ class BuildingsRoomsCoursesTest extends FxTest {
                 assertEquals(4, windowCount());
                 for (Window window : new Window[] {Window.getWindows().get(2), Window.getWindows().get(3)}) {
                     assertEquals(list[1], title(window));
-                    assertEquals(list[3], table(window).getItems().size());
-                    assertEquals(list[4], table(window).getColumns().size());
-                    assertEquals(list[5], table(window).getColumns().get(1).getCellData(1));
+                    assertEquals(list[3], table(window, "tableView").getItems().size());
+                    assertEquals(list[4], table(window, "tableView").getColumns().size());
+                    assertEquals(list[5], table(window, "tableView").getColumns().get(1).getCellData(1));
                     click(window, "Back");
                     assertFalse(window.isShowing());
                 }
@@ -62,7 +53,7 @@ class BuildingsRoomsCoursesTest extends FxTest {
             for (Object[] list : LISTS) {
                 ((Button) node((String) list[0])).fire();
                 Stage window = window((String) list[2]);
-                TableView<?> table = table(window);
+                TableView<?> table = table(window, "tableView");
                 Object second = table.getItems().get(1);
                 click(window, "Remove");
                 assertEquals(list[3], table.getItems().size());
@@ -87,7 +78,7 @@ class BuildingsRoomsCoursesTest extends FxTest {
             click(list, "Back");
             assertEquals("Choose the building's location", title(list));
             click(list, "Back");
-            assertEquals(4, table(list).getItems().size());
+            assertEquals(4, table(list, "tableView").getItems().size());
         });
     }
 
@@ -107,7 +98,7 @@ class BuildingsRoomsCoursesTest extends FxTest {
             click(list, "Back");
             assertEquals("Choose the building", title(list));
             click(list, "Back");
-            assertEquals(12, table(list).getItems().size());
+            assertEquals(12, table(list, "tableView").getItems().size());
         });
     }
 
@@ -119,7 +110,7 @@ class BuildingsRoomsCoursesTest extends FxTest {
             click(list, "Add");
             assertEquals("Course data", title(list));
             click(list, "Back");
-            assertEquals(12, table(list).getItems().size());
+            assertEquals(12, table(list, "tableView").getItems().size());
         });
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import javafx.scene.control.Button;
 import javafx.scene.control.ComboBox;
-import javafx.scene.control.Label;
 import javafx.scene.control.TableView;
 import javafx.scene.control.TextInputControl;
 import javafx.stage.Stage;
@@ -22,7 +21,7 @@ class InstructorsTest extends FxTest {
     private void openList() {
         new InstructorListView();
         list = window("columnEmplID");
-        table = (TableView<?>) list.getScene().lookup("#tableView");
+        table = table(list, "tableView");
     }
 
     private static void type(String id, String text) {
@@ -121,7 +120,7 @@ class InstructorsTest extends FxTest {
             button(list, "Edit").fire();
             popup = Window.getWindows().get(1);
             button(popup, "Preferences").fire();
-            assertEquals("Instructor preferences", ((Label) popup.getScene().getRoot().lookup(".label")).getText());
+            assertEquals("Instructor preferences", title(popup));
         });
     }
 

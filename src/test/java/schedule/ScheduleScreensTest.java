@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import javafx.event.Event;
 import javafx.scene.control.Button;
 import javafx.scene.control.ComboBox;
-import javafx.scene.control.Label;
 import javafx.scene.control.TableView;
 import javafx.scene.input.MouseButton;
 import javafx.scene.input.MouseEvent;
@@ -30,15 +29,6 @@ class ScheduleScreensTest extends FxTest {
         } catch (Exception ex) {
             throw new RuntimeException(ex);
         }
-    }
-
-    private static TableView<?> table(Window window, String id) {
-        return (TableView<?>) window.getScene().lookup("#" + id);
-    }
-
-    /** The text of the first label of what the window shows. */
-    private static String title(Window window) {
-        return ((Label) window.getScene().getRoot().lookup(".label")).getText();
     }
 
     private static void click(Window window, String id) {

@@ -8,8 +8,10 @@ import java.util.concurrent.TimeUnit;
 import javafx.application.Platform;
 import javafx.scene.Node;
 import javafx.scene.control.Button;
+import javafx.scene.control.Label;
 import javafx.scene.control.MenuBar;
 import javafx.scene.control.MenuItem;
+import javafx.scene.control.TableView;
 import javafx.stage.Stage;
 import javafx.stage.Window;
 
@@ -82,6 +84,16 @@ public abstract class FxTest {
             if (node instanceof Button && ((Button) node).getText().equals(text)) return (Button) node;
         }
         return null;
+    }
+
+    /** The table with this fx:id in the window. */
+    protected static TableView<?> table(Window window, String id) {
+        return (TableView<?>) window.getScene().lookup("#" + id);
+    }
+
+    /** The text of the first label of what the window shows. */
+    protected static String title(Window window) {
+        return ((Label) window.getScene().getRoot().lookup(".label")).getText();
     }
 
     protected static int windowCount() {
