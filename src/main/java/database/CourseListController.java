@@ -140,7 +140,7 @@ public class CourseListController implements Initializable {
         new Record("CSC", "CPE", "123", "Introduction to Computing", "Lecture", "3.0", "3", "3", "30"),
         new Record("CSC", "CPE", "123", "Introduction to Computing", "Lab", "1.0", "1", "3", "30"),
         new Record("CSC", "CPE", "141", "Discrete Structures", "Lab", "4.0", "4", "4", "30"),
-        new Record("CSC", "CPE", "225", "Computer Organization", "Lab", "3.0", "3", "3", "30"),
+        new Record("CSC", "CPE", "225", "Computer Organization", "Lecture", "3.0", "3", "3", "30"),
         new Record("CSC", "CPE", "225", "Computer Organization", "Lab", "1.0", "1", "3", "30")
     );
     
