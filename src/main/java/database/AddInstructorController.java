@@ -59,7 +59,7 @@ public class AddInstructorController implements Initializable{
         String fieldLastName = lastName.getText();
         // Null when no title is selected. The cast throws if the combo box holds items that are
         // not Strings.
-        String fieldTitle = (String)(title.getValue());
+        String fieldTitle = (String) title.getValue();
         String fieldAlias = alias.getText();
         String fieldPhone = phone.getText();
         String fieldOffice = office.getText();

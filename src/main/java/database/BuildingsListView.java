@@ -21,9 +21,9 @@ public class BuildingsListView {
         try {
             FXMLLoader loader = new FXMLLoader(BuildingsListView.class.getResource("buildingsList.fxml"));
 
-            // The cast needs the FXML root to be a StackPane. A ClassCastException is not caught
+            // The FXML root must be a StackPane. A ClassCastException is not caught
             // here.
-            StackPane page = (StackPane) loader.load();
+            StackPane page = loader.load();
 
             Scene scene = new Scene(page);
 

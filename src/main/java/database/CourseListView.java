@@ -21,8 +21,8 @@ public class CourseListView {
          try
         {
             FXMLLoader loader = new FXMLLoader(CourseListView.class.getResource("courseList.fxml"));
-            // The cast requires courseList.fxml to have a StackPane as its root element.
-            StackPane page = (StackPane)loader.load();
+            // courseList.fxml must have a StackPane as its root element.
+            StackPane page = loader.load();
             
             Scene scene = new Scene(page);
             CourseListController clController = loader.getController();

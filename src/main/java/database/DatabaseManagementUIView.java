@@ -21,8 +21,8 @@ public class DatabaseManagementUIView {
          try
         {
             FXMLLoader loader = new FXMLLoader(DatabaseManagementUIView.class.getResource("DatabaseManagementUIView.fxml"));
-            // The cast requires the FXML root to be an AnchorPane.
-            AnchorPane page = (AnchorPane)loader.load();
+            // The FXML root must be an AnchorPane.
+            AnchorPane page = loader.load();
             
             Scene scene = new Scene(page);
             main.setScene(scene);

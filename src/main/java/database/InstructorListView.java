@@ -21,8 +21,8 @@ public class InstructorListView {
         try
         {
             FXMLLoader loader = new FXMLLoader(InstructorListView.class.getResource("instructorsList.fxml"));
-            // The cast requires instructorsList.fxml to have a StackPane root.
-            StackPane page = (StackPane)loader.load();
+            // instructorsList.fxml must have a StackPane root.
+            StackPane page = loader.load();
             
             Scene scene = new Scene(page);
             InstructorsListController ilController = loader.getController();

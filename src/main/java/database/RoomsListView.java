@@ -23,11 +23,11 @@ public class RoomsListView {
         // exception reaches the caller.
         try {
             FXMLLoader loader = new FXMLLoader(RoomsListView.class.getResource("roomsList.fxml"));
-            StackPane page = (StackPane) loader.load();
+            StackPane page = loader.load();
             Scene scene = new Scene(page);
-            // The cast fails with ClassCastException unless roomsList.fxml names
+            // This fails with ClassCastException unless roomsList.fxml names
             // RoomsList_Controller as its fx:controller.
-            RoomsList_Controller rlController = (RoomsList_Controller) loader.getController();
+            RoomsList_Controller rlController = loader.getController();
             rlController.setStage(main);
             main.setScene(scene);
             main.show();

@@ -16,11 +16,11 @@ public class AdminViewScheduleView {
 		// Load errors are printed only; the stage is never shown.
 		try {
 			FXMLLoader loader = new FXMLLoader(AdminViewScheduleView.class.getResource("view-schedule.fxml"));
-			AnchorPane page = (AnchorPane)loader.load();
+			AnchorPane page = loader.load();
 			Scene scene = new Scene(page);
-			// The cast requires view-schedule.fxml to declare ViewSchedule_Controller as its
+			// view-schedule.fxml must declare ViewSchedule_Controller as its
 			// controller.
-			ViewSchedule_Controller vsController = (ViewSchedule_Controller)loader.getController();
+			ViewSchedule_Controller vsController = loader.getController();
 			vsController.setStage(main);
 			main.setScene(scene);
 			main.show();

@@ -427,10 +427,10 @@ public class EditScheduleController implements ControlledScreen, Initializable {
 	private void onMouseClicked(MouseEvent event){
         try {
             FXMLLoader loader = new FXMLLoader(InstructorPreferencesController.class.getResource("instructor-preferences-view.fxml"));
-        Parent root = (Parent) loader.load();
-        // The cast requires instructor-preferences-view.fxml to name
+        Parent root = loader.load();
+        // instructor-preferences-view.fxml must name
         // InstructorPreferencesController as its controller.
-        InstructorPreferencesController controller = (InstructorPreferencesController) loader.getController();
+        InstructorPreferencesController controller = loader.getController();
         Scene scene = new Scene(root);
         stage = new Stage();
         controller.setStage(stage);

@@ -45,7 +45,7 @@ public class Framework extends Application {
         // load the schedules list page
         FXMLLoader loader = new FXMLLoader(getClass().getResource("schedulesList.fxml"));
         // load must run before getController, which returns null until the FXML has been loaded.
-        Parent root = (Parent) loader.load();
+        Parent root = loader.load();
         // The controller type must match the fx:controller named in schedulesList.fxml or this
         // assignment fails with a ClassCastException.
         SchedulesListController controller = loader.getController();

@@ -20,8 +20,8 @@ public class ManualEditingView {
             FXMLLoader loader =
                     new FXMLLoader(ManualEditingView.class.getResource
                     ("manual-editing.fxml"));
-            // The cast requires the FXML root element to be an AnchorPane.
-            AnchorPane page = (AnchorPane) loader.load();
+            // The FXML root element must be an AnchorPane.
+            AnchorPane page = loader.load();
         
             // Show the scene containing the root layout.
             Scene scene = new Scene(page);

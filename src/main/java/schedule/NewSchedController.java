@@ -45,8 +45,8 @@ public class NewSchedController implements Initializable
         {
             FXMLLoader loader = new FXMLLoader(getClass().getResource("schedulesList.fxml"));
             
-            Parent root = (Parent) loader.load();
-            SchedulesListController controller = (SchedulesListController) loader.getController();
+            Parent root = loader.load();
+            SchedulesListController controller = loader.getController();
             Scene scene = new Scene(root);
             
             // The stage is passed on so the reloaded list can navigate again.

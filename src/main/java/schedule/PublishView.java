@@ -17,7 +17,7 @@ class PublishView {
             FXMLLoader loader =
                 new FXMLLoader(getClass().getResource
                 ("publish-schedule.fxml"));
-            Parent root = (Parent) loader.load();
+            Parent root = loader.load();
             PublishScheduleController pubController = loader.getController();
 
             Stage stage = new Stage();

@@ -17,9 +17,9 @@ public class ScheduleListView {
         
         try {
             FXMLLoader loader = new FXMLLoader(ScheduleListView.class.getResource("schedulesList.fxml"));
-            // The cast requires the root of schedulesList.fxml to be a StackPane; Framework only
+            // The root of schedulesList.fxml must be a StackPane; Framework only
             // needs a Parent.
-            StackPane page = (StackPane) loader.load();
+            StackPane page = loader.load();
             
             // Show the scene containing the root layout.
             Scene scene = new Scene(page);

@@ -155,12 +155,12 @@ public class SchedulesListController implements Initializable {
     @FXML
     protected void addButtonClicked(ActionEvent event) {
         try {
-            // The loaded controller is cast to NewSchedController, so newSched.fxml must name that
+            // The loaded controller is taken as a NewSchedController, so newSched.fxml must name that
             // class.
             FXMLLoader loader = new FXMLLoader(getClass().getResource("newSched.fxml"));
 
-            Parent root = (Parent) loader.load();
-            NewSchedController controller = (NewSchedController) loader.getController();
+            Parent root = loader.load();
+            NewSchedController controller = loader.getController();
             Scene scene = new Scene(root);
 
             // The stage is passed on so the new screen's back button can return to this list in

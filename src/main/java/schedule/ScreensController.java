@@ -23,8 +23,8 @@ public class ScreensController extends StackPane {
     public void loadScreen(String name, String resource) {
         try {
             FXMLLoader loader = new FXMLLoader(ScreensController.class.getResource(resource));
-            Parent screen = (Parent) loader.load();
-            ControlledScreen screenController = (ControlledScreen) loader.getController();
+            Parent screen = loader.load();
+            ControlledScreen screenController = loader.getController();
             screenController.setScreenParent(this);
             screens.put(name, screen);
         } catch (IOException ex) {

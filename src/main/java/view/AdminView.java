@@ -20,10 +20,10 @@ public class AdminView {
 		
 		try {
 			final FXMLLoader loader = new FXMLLoader(AdminView.class.getResource("AdminView.fxml"));
-			AnchorPane page = (AnchorPane) loader.load();
+			AnchorPane page = loader.load();
 			final Scene scene = new Scene(page);
 	
-			final AdminViewController lController = (AdminViewController) loader.getController();
+			final AdminViewController lController = loader.getController();
 			lController.setStage(main);
 			
 			main.setScene(scene);

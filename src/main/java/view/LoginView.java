@@ -33,10 +33,10 @@ public class LoginView {
 		
 		try {
 			final FXMLLoader loader = new FXMLLoader(LoginView.class.getResource("LoginView.fxml"));
-			AnchorPane page = (AnchorPane) loader.load();
+			AnchorPane page = loader.load();
 			final Scene scene = new Scene(page);
 	
-			final LoginController lController = (LoginController) loader.getController();
+			final LoginController lController = loader.getController();
 			lController.setStage(main);
 			
 			main.setScene(scene);

@@ -15,10 +15,10 @@ public class MenuBarView {
 		
 		try {
 			final FXMLLoader loader = new FXMLLoader(MenuBarView.class.getResource("menu-bar.fxml"));
-			AnchorPane page = (AnchorPane) loader.load();
+			AnchorPane page = loader.load();
 			final Scene scene = new Scene(page);
 	
-			final MenuBar_Controller mbController = (MenuBar_Controller) loader.getController();
+			final MenuBar_Controller mbController = loader.getController();
 			mbController.setStage(main);
 			
 			main.setScene(scene);

@@ -93,8 +93,8 @@ public class MenuBar_Controller implements Initializable {
 
             Stage stage = new Stage();
             FXMLLoader loader = new FXMLLoader(NewSchedController.class.getResource("newSched.fxml"));
-            Parent root = (Parent) loader.load();
-            NewSchedController controller = (NewSchedController) loader.getController();
+            Parent root = loader.load();
+            NewSchedController controller = loader.getController();
             Scene scene = new Scene(root);
 
             controller.setStage(stage);
@@ -114,10 +114,10 @@ public class MenuBar_Controller implements Initializable {
 		
 		try {
 			final FXMLLoader loader = new FXMLLoader(ScheduleListView.class.getResource("schedulesList.fxml"));
-			StackPane page = (StackPane) loader.load();
+			StackPane page = loader.load();
 			final Scene scene = new Scene(page);
 	
-			final SchedulesListController slController = (SchedulesListController) loader.getController();
+			final SchedulesListController slController = loader.getController();
 			slController.setStage(main);
 			
 			main.setScene(scene);
