@@ -53,12 +53,12 @@ public class AddBuildingDataController implements Initializable {
              
             Parent root = loader.load();
             
-            ChooseBuildingLocationController acbc = loader.getController();
+            ChooseBuildingLocationController controller = loader.getController();
             
             Scene scene = new Scene(root);
             
             // Handing the stage on lets the location chooser navigate this same window.
-            acbc.setStage(stage);
+            controller.setStage(stage);
             
             stage.setScene(scene);
             

@@ -58,10 +58,10 @@ public class AddRoomDataController implements Initializable
             
             Parent root = loader.load();
             
-            ChooseBuildingController acbc = loader.getController();
+            ChooseBuildingController controller = loader.getController();
             
             Scene scene = new Scene(root);
-            acbc.setStage(stage);
+            controller.setStage(stage);
             stage.setScene(scene);
             stage.show();
             

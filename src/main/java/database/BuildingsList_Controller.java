@@ -169,10 +169,10 @@ public class BuildingsList_Controller implements Initializable
     	         
     	        Parent root = loader.load();
     	        
-    	        ChooseBuildingLocationController acbc = loader.getController();
+    	        ChooseBuildingLocationController controller = loader.getController();
     	        
     	        Scene scene = new Scene(root);
-    	        acbc.setStage(stage);
+    	        controller.setStage(stage);
     	        stage.setScene(scene);
     	        stage.show();
     	        

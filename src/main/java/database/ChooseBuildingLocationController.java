@@ -84,11 +84,11 @@ public class ChooseBuildingLocationController implements Initializable {
              
             Parent root = loader.load();
             
-            AddBuildingDataController acbc = loader.getController();
+            AddBuildingDataController controller = loader.getController();
             
             Scene scene = new Scene(root);
             // AddBuildingDataController's back button uses this stage to return here.
-            acbc.setStage(stage);
+            controller.setStage(stage);
             stage.setScene(scene);
             stage.show();
             

@@ -25,9 +25,9 @@ public class ManualEditingView {
         
             // Show the scene containing the root layout.
             Scene scene = new Scene(page);
-            ManualEditing_Controller ilController = loader.getController();
+            ManualEditing_Controller meController = loader.getController();
             // The controller keeps this stage so its save button can close it.
-            ilController.setStage(main);
+            meController.setStage(main);
             main.setScene(scene);
             main.show();
         } catch (IOException ex) {

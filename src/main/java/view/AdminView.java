@@ -23,8 +23,8 @@ public class AdminView {
 			AnchorPane page = loader.load();
 			final Scene scene = new Scene(page);
 	
-			final AdminViewController lController = loader.getController();
-			lController.setStage(main);
+			final AdminViewController avController = loader.getController();
+			avController.setStage(main);
 			
 			main.setScene(scene);
 			main.show();		
