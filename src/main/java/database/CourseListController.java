@@ -78,9 +78,6 @@ public class CourseListController implements Initializable {
             this.fieldWtus = new SimpleStringProperty(WTUs);
             this.fieldCredits = new SimpleStringProperty(credits);
             this.fieldDuration = new SimpleStringProperty(duration);
-            // fieldCredits is assigned a second time with the same value, so the row keeps the
-            // credits that were passed in.
-            this.fieldCredits = new SimpleStringProperty(credits);
             this.fieldSize = new SimpleStringProperty(size);
         }
         

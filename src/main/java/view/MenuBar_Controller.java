@@ -18,7 +18,6 @@ import javafx.fxml.FXMLLoader;
 import javafx.fxml.Initializable;
 import javafx.geometry.Insets;
 import javafx.geometry.Pos;
-import javafx.scene.Node;
 import javafx.scene.Parent;
 import javafx.scene.Scene;
 import javafx.scene.control.Button;
@@ -47,9 +46,9 @@ public class MenuBar_Controller implements Initializable {
          dialogStage.initModality(Modality.WINDOW_MODAL);
          Button okButton = new Button("Ok.");
          okButton.setOnAction(e -> dialogStage.close());
-         VBox dialogBox = new VBox(new Node[]{new Text("Welcome to the Scheduler!\n"
+         VBox dialogBox = new VBox(new Text("Welcome to the Scheduler!\n"
 							+ "For more information please go to http://www.scheduler.example/."), 
-					 okButton});
+					 okButton);
          dialogBox.setAlignment(Pos.CENTER);
          dialogBox.setPadding(new Insets(5));
          Scene dialogScene = new Scene(dialogBox);
